@@ -1,0 +1,22 @@
+package com.alibaba.edu.cube.api.request;
+
+import com.alibaba.edu.cube.api.response.CubeUserResponse;
+
+import java.util.Collection;
+import java.util.Collections;
+
+/**
+ * The empty list filters out every field, so no text params come from fields.
+ */
+public class CubeUserRequest extends AbstractCubeRequest<CubeUserResponse> {
+
+    @Override
+    public Class<CubeUserResponse> getResponseClass() {
+        return CubeUserResponse.class;
+    }
+
+    @Override
+    public Collection<String> paramsProperties() {
+        return Collections.emptyList();
+    }
+}
