@@ -1,6 +1,6 @@
 package com.alibaba.edu.cube.api.request;
 
-import com.alibaba.edu.cube.api.response.CubeOrgResponse;
+import com.alibaba.edu.cube.api.response.OapiCubeOrgGetResponse;
 import com.taobao.api.ApiRuleException;
 import com.taobao.api.BaseTaobaoRequest;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Extends BaseTaobaoRequest directly rather than AbstractCubeRequest, so the params are listed by
  * hand instead of being read by reflection.
  */
-public class CubeOrgRequest extends BaseTaobaoRequest<CubeOrgResponse> {
+public class CubeOrgRequest extends BaseTaobaoRequest<OapiCubeOrgGetResponse> {
 
     private String cubeOrgId;
     private String topResponseType;
@@ -66,8 +66,8 @@ public class CubeOrgRequest extends BaseTaobaoRequest<CubeOrgResponse> {
     };
 
     @Override
-    public Class<CubeOrgResponse> getResponseClass() {
-        return CubeOrgResponse.class;
+    public Class<OapiCubeOrgGetResponse> getResponseClass() {
+        return OapiCubeOrgGetResponse.class;
     }
 
     public void check() throws ApiRuleException {

@@ -1,6 +1,6 @@
 package com.alibaba.edu.cube.api.request;
 
-import com.alibaba.edu.cube.api.response.CubeUserResponse;
+import com.alibaba.edu.cube.api.response.OapiCubeUserGetResponse;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -8,11 +8,11 @@ import java.util.Collections;
 /**
  * The empty list filters out every field, so no text params come from fields.
  */
-public class CubeUserRequest extends AbstractCubeRequest<CubeUserResponse> {
+public class CubeUserRequest extends AbstractCubeRequest<OapiCubeUserGetResponse> {
 
     @Override
-    public Class<CubeUserResponse> getResponseClass() {
-        return CubeUserResponse.class;
+    public Class<OapiCubeUserGetResponse> getResponseClass() {
+        return OapiCubeUserGetResponse.class;
     }
 
     @Override

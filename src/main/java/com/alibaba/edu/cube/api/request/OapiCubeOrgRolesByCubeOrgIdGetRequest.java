@@ -74,7 +74,6 @@ public class OapiCubeOrgRolesByCubeOrgIdGetRequest extends BaseTaobaoRequest<Oap
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

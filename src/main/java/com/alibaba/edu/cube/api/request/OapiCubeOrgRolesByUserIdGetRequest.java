@@ -87,7 +87,6 @@ public class OapiCubeOrgRolesByUserIdGetRequest extends BaseTaobaoRequest<OapiCu
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

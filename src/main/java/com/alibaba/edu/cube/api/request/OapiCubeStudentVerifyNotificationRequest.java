@@ -89,7 +89,6 @@ public class OapiCubeStudentVerifyNotificationRequest extends BaseTaobaoRequest<
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

@@ -91,7 +91,6 @@ public class OapiCubeUserByClassGetRequest extends BaseTaobaoRequest<OapiCubeUse
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

@@ -76,7 +76,6 @@ public class OapiCubeUserByIdGetRequest extends BaseTaobaoRequest<OapiCubeUserGe
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

@@ -85,7 +85,6 @@ public class OapiCubeUserByImGetRequest extends BaseTaobaoRequest<OapiCubeUserGe
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

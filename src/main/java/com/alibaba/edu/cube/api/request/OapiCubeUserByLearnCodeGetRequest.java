@@ -63,7 +63,6 @@ public class OapiCubeUserByLearnCodeGetRequest extends BaseTaobaoRequest<OapiCub
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

@@ -76,7 +76,6 @@ public class OapiCubeUserByMobileGetRequest extends BaseTaobaoRequest<OapiCubeUs
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

@@ -105,7 +105,6 @@ public class OapiCubeUserDingNotificationSendRequest extends BaseTaobaoRequest<O
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

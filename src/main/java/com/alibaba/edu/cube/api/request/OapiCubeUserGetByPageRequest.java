@@ -144,7 +144,6 @@ public class OapiCubeUserGetByPageRequest extends BaseTaobaoRequest<OapiCubeUser
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

@@ -62,7 +62,6 @@ public class OapiCubeUserLearnCodeVerifyRequest extends BaseTaobaoRequest<OapiCu
     public void check() throws ApiRuleException {
     }
 
-    @Override
     public void setHttpMethod(String httpMethod) {
         setTopHttpMethod(httpMethod);
     }

@@ -112,7 +112,6 @@ public class OapiCubeUserNotificationSendRequest extends BaseTaobaoRequest<OapiC
 
 
 
-	@Override
 	public void setHttpMethod(String httpMethod) {
 		this.setTopHttpMethod(httpMethod);
 	}

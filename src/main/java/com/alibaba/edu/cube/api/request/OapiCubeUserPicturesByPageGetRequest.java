@@ -85,7 +85,6 @@ public class OapiCubeUserPicturesByPageGetRequest extends BaseTaobaoRequest<Oapi
 
 
 
-	@Override
 	public void setHttpMethod(String httpMethod) {
 		this.setTopHttpMethod(httpMethod);
 	}

@@ -6,7 +6,7 @@ import com.taobao.api.internal.mapping.ApiListField;
 import java.util.List;
 
 /**
- * The "result" element maps to a list of CubeUserResponse.CubeOpenResult items through the
+ * The "result" element maps to a list of OapiCubeUserGetResponse.CubeOpenResult items through the
  * ApiListField annotation.
  */
 public class OapiCubeChildrenResponse extends TaobaoResponse {
@@ -14,12 +14,12 @@ public class OapiCubeChildrenResponse extends TaobaoResponse {
 	private static final long serialVersionUID = 5344845951969363692L;
 
 	@ApiListField("result")
-	private List<CubeUserResponse.CubeOpenResult> result;
+	private List<OapiCubeUserGetResponse.CubeOpenResult> result;
 
-	public void setResult(List<CubeUserResponse.CubeOpenResult> result) {
+	public void setResult(List<OapiCubeUserGetResponse.CubeOpenResult> result) {
         this.result = result;
     }
-    public List<CubeUserResponse.CubeOpenResult> getResult() {
+    public List<OapiCubeUserGetResponse.CubeOpenResult> getResult() {
         return result;
     }
 

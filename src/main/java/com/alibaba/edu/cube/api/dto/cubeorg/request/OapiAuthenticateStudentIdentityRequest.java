@@ -1,7 +1,7 @@
 package com.alibaba.edu.cube.api.dto.cubeorg.request;
 
 import com.alibaba.edu.cube.api.request.AbstractCubeRequest;
-import com.taobao.api.TaobaoResponse;
+import com.alibaba.edu.cube.api.response.ApiCommonResponse;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -14,7 +14,7 @@ import java.util.Date;
 @Data
 @ToString
 @EqualsAndHashCode(callSuper = false)
-public class OapiAuthenticateStudentIdentityRequest extends AbstractCubeRequest<TaobaoResponse> {
+public class OapiAuthenticateStudentIdentityRequest extends AbstractCubeRequest<ApiCommonResponse> {
 
     /**
      * IM系统学生的家长Id
@@ -77,12 +77,12 @@ public class OapiAuthenticateStudentIdentityRequest extends AbstractCubeRequest<
     private String cardPhoto2;
 
     /**
-     * The reply is typed as the base TaobaoResponse, so callers see only its common fields. Lombok
+     * The reply is read as ApiCommonResponse, whose result holds whatever the service returns. Lombok
      * equality and hashing here cover only this class's fields, not inherited ones.
      */
     @Override
-    public Class<TaobaoResponse> getResponseClass() {
-        return TaobaoResponse.class;
+    public Class<ApiCommonResponse> getResponseClass() {
+        return ApiCommonResponse.class;
     }
 
 }

@@ -58,7 +58,7 @@ public class OapiCubeStudentDetailResponse extends TaobaoResponse {
         /**
          * 学生所在部门列表
          */
-        private List<ImEduDeptDTO> imEduDeptList;
+        private List<ImDeptInfoOuterDTO> imEduDeptList;
 
         /**
          * 学生身份证件号
