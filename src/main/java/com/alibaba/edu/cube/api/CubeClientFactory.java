@@ -70,15 +70,15 @@ public class CubeClientFactory {
      * @return 客户端
      */
     public static CubeClient cubeClient(String uri, String ak, String sk, boolean isDingApi) {
-        // This runs even for DingTalk APIs, so under the remote policy it may load the route list
-        // before its result is replaced.
-        String serverUrl = getServerUrl(uri, ak, sk);
+        String serverUrl;
         String dingUri = null;
         // 如果是钉钉标准接口，直接走指定发送通道
         if (isDingApi || uri.startsWith(CubeConfig.getDingDingHost())) {
             serverUrl = CubeConfig.getCubeDingRouteUrl();
             // 钉钉标准接口时，附带此参数
             dingUri = uri;
+        } else {
+            serverUrl = getServerUrl(uri, ak, sk);
         }
         if (debugEnable()) {
             System.out.println("requestUrl=" + serverUrl);
@@ -148,9 +148,10 @@ public class CubeClientFactory {
         String hostFromRemote = REMOTE_ADDRESS_CACHE.getIfPresent(uri);
         if (hostFromRemote != null) return hostFromRemote;
         String defaultHost = CubeConfig.getCubeHost();
-        // Caching the default stops repeated loads for this uri.
-        REMOTE_ADDRESS_CACHE.put(uri, defaultHost);
-        return defaultHost;
+        // Caching the default stops repeated loads for this uri. It does not replace a route that a
+        // load running in another thread has put meanwhile.
+        String loaded = REMOTE_ADDRESS_CACHE.asMap().putIfAbsent(uri, defaultHost);
+        return loaded != null ? loaded : defaultHost;
     }
 
     /**

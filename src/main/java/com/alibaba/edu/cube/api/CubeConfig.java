@@ -66,8 +66,7 @@ public class CubeConfig {
     }
 
     /**
-     * cube.url overrides both environments. The default hosts end with "/", and
-     * getCubeDingRouteUrl relies on that when it appends its path directly.
+     * cube.url overrides both environments. The default hosts end with "/".
      */
     static String getCubeHost() {
         if (envCode == EvnEnums.Daily.getEnvCode()) {
@@ -77,6 +76,7 @@ public class CubeConfig {
     }
 
     public static String getCubeDingRouteUrl() {
-        return getCubeHost() + "topapi/ding/api/route";
+        String host = getCubeHost();
+        return host + (host.endsWith("/") ? "" : "/") + "topapi/ding/api/route";
     }
 }

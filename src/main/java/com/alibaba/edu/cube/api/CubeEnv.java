@@ -57,6 +57,7 @@ public class CubeEnv {
     }
 
     public static String getCubeDingRouteUrl() {
-        return getCubeUrl() + "topapi/ding/api/route";
+        String host = getCubeUrl();
+        return host + (host.endsWith("/") ? "" : "/") + "topapi/ding/api/route";
     }
 }

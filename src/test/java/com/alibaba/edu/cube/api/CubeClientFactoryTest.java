@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -40,10 +41,22 @@ public class CubeClientFactoryTest extends StubTestBase {
     }
 
     @Test
-    public void dingTalkApisGoThroughTheCubeRoute() {
+    public void dingTalkApisGoThroughTheCubeRoute() throws Exception {
         String route = stub.url() + "topapi/ding/api/route";
         assertEquals(route, urlOf(CubeClientFactory.cubeDingClient("/topapi/v2/user/get", AK, SK)));
         assertEquals(route, urlOf(client("https://oapi.dingtalk.com/topapi/v2/user/get")));
+
+        System.setProperty("cube.url", stub.url().substring(0, stub.url().length() - 1));
+        assertEquals(route, urlOf(CubeClientFactory.cubeDingClient("/topapi/v2/user/get", AK, SK)));
+
+        // under the remote policy a DingTalk client needs no route list, even when it can't be loaded
+        Field lastLoad = CubeClientFactory.class.getDeclaredField("lastLoadUrlMills");
+        lastLoad.setAccessible(true);
+        lastLoad.setLong(null, -1);
+        System.setProperty("cube.route.policy", String.valueOf(CubeConfig.POLICY_BY_REMOTE));
+        System.setProperty("cube.url", "http://localhost:1/");
+        assertEquals("http://localhost:1/topapi/ding/api/route",
+                urlOf(CubeClientFactory.cubeDingClient("/topapi/v2/department/listsub", AK, SK)));
     }
 
     @Test
