@@ -239,7 +239,7 @@ public class CubeClientFactory {
         return append(CubeConfig.getCubeHost(), uri);
     }
 
-    private static String append(String host, String uri) {
+    static String append(String host, String uri) {
         StringBuilder sb = new StringBuilder();
         if (host.endsWith("/")) {
             sb.append(host, 0, host.length() - 1);

@@ -76,7 +76,6 @@ public class CubeConfig {
     }
 
     public static String getCubeDingRouteUrl() {
-        String host = getCubeHost();
-        return host + (host.endsWith("/") ? "" : "/") + "topapi/ding/api/route";
+        return CubeClientFactory.append(getCubeHost(), "topapi/ding/api/route");
     }
 }

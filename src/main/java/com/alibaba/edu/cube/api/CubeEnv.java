@@ -57,7 +57,6 @@ public class CubeEnv {
     }
 
     public static String getCubeDingRouteUrl() {
-        String host = getCubeUrl();
-        return host + (host.endsWith("/") ? "" : "/") + "topapi/ding/api/route";
+        return CubeClientFactory.append(getCubeUrl(), "topapi/ding/api/route");
     }
 }
