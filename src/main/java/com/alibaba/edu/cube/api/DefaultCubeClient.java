@@ -9,7 +9,6 @@ import com.dingtalk.api.DingTalkSignatureUtil;
 import com.taobao.api.ApiException;
 import com.taobao.api.ApiRuleException;
 import com.taobao.api.FileItem;
-import com.taobao.api.TaobaoParser;
 import com.taobao.api.TaobaoRequest;
 import com.taobao.api.TaobaoResponse;
 import com.taobao.api.TaobaoUploadRequest;
@@ -78,7 +77,6 @@ public class DefaultCubeClient extends DefaultDingTalkClient implements CubeClie
 
     private <T extends TaobaoResponse> T executeCubeApi(TaobaoRequest<T> request, String token, String accessKey,
                                                         String accessSecret, String suiteTicket, String corpId) throws ApiException {
-        long realRequestBeginTime = System.currentTimeMillis();
         ObjectJsonParser parser = null;
         if (needEnableParser) {
             parser = new ObjectJsonParser(request.getResponseClass(), true);
@@ -112,9 +110,8 @@ public class DefaultCubeClient extends DefaultDingTalkClient implements CubeClie
         RequestParametersHolder requestHolder = new RequestParametersHolder();
         TaobaoHashMap appParams = new TaobaoHashMap(request.getTextParams());
         requestHolder.setApplicationParams(appParams);
-        String tokenKey = "token";
         TaobaoHashMap protocalMustParams = new TaobaoHashMap();
-        protocalMustParams.put(tokenKey, token);
+        protocalMustParams.put("token", token);
         requestHolder.setProtocalMustParams(protocalMustParams);
         try {
             if (accessKey == null) {
@@ -183,8 +180,8 @@ public class DefaultCubeClient extends DefaultDingTalkClient implements CubeClie
                         jsonParams.put(key, value);
                     } else {
                         if (value.startsWith("[") && value.endsWith("]")) {
-                            List<Map<String, Object>> childMap = (List<Map<String, Object>>) TaobaoUtils.jsonToObject(value);
-                            jsonParams.put(key, childMap);
+                            List<Map<String, Object>> childList = (List<Map<String, Object>>) TaobaoUtils.jsonToObject(value);
+                            jsonParams.put(key, childList);
                         } else if (value.startsWith("{") && value.endsWith("}")) {
                             Map<String, Object> childMap = (Map<String, Object>) TaobaoUtils.jsonToObject(value);
                             jsonParams.put(key, childMap);
@@ -231,7 +228,7 @@ public class DefaultCubeClient extends DefaultDingTalkClient implements CubeClie
             if (annotation != null && "fastjson".equalsIgnoreCase(annotation.value())) {
                 tRsp = JSON.parseObject(requestHolder.getResponseBody(), request.getResponseClass());
             } else {
-                tRsp = (T) ((TaobaoParser) parser).parse(requestHolder.getResponseBody(), "dingtalk");
+                tRsp = (T) parser.parse(requestHolder.getResponseBody(), "dingtalk");
             }
             // The body stored is the unwrapped result when the route unwrapped it.
             tRsp.setBody(requestHolder.getResponseBody());
