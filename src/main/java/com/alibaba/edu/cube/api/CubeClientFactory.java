@@ -46,10 +46,10 @@ public class CubeClientFactory {
     /**
      * 设置环境。由于环境的改变，会导致一些远程地址的改变。
      *
-     * @param evnEnum 环境信息
+     * @param envEnum 环境信息
      */
-    public static void setEnv(EvnEnums evnEnum) {
-        CubeConfig.setEvn(evnEnum);
+    public static void setEnv(EvnEnums envEnum) {
+        CubeConfig.setEnv(envEnum);
     }
 
     public static CubeClient cubeDingClient(String uri, String ak, String sk) {
@@ -269,8 +269,7 @@ public class CubeClientFactory {
                     address = jsonObject.getString("routeAddress");
                 }
                 if (StringUtils.isEmpty(address)) {
-                    String cubeUrl = CubeConfig.getCubeHost();
-                    map.put(entry.getKey(), cubeUrl);
+                    map.put(entry.getKey(), CubeConfig.getCubeHost());
                 } else {
                     map.put(entry.getKey(), address);
                 }

@@ -17,13 +17,14 @@ public class CubeConfig {
     public static final int POLICY_ALWAYS_LOCAL_CONFIG_FILE = 3;
 
     /**
-     * Set through CubeFactory.setEnv. It only changes the default host when cube.url is not set.
+     * Set through CubeClientFactory.setEnv. It only changes the default host when cube.url is not
+     * set.
      */
     private static int envCode = EvnEnums.Production.getEnvCode();
 
     // 设置环境
-    static void setEvn(EvnEnums evnEnum) {
-        envCode = evnEnum.getEnvCode();
+    static void setEnv(EvnEnums envEnum) {
+        envCode = envEnum.getEnvCode();
     }
 
     // 获取策略：
